@@ -1,0 +1,43 @@
+// Stand-in for the Firebase Realtime Database client and server: the data at one place, as read.
+package com.google.firebase.database;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class DataSnapshot {
+  private final Object value;
+
+  DataSnapshot(Object value) {
+    this.value = value;
+  }
+
+  /** The children in key order (the stored maps are sorted). */
+  public Iterable<DataSnapshot> getChildren() {
+    List<DataSnapshot> children = new ArrayList<>();
+    if (value instanceof Map) {
+      for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+        children.add(new DataSnapshot(entry.getValue()));
+      }
+    }
+    return children;
+  }
+
+  public DataSnapshot child(String path) {
+    Object node = value;
+    for (String name : path.split("/")) {
+      if (!name.isEmpty()) {
+        node = node instanceof Map ? ((Map<?, ?>) node).get(name) : null;
+      }
+    }
+    return new DataSnapshot(node);
+  }
+
+  public Object getValue() {
+    return value;
+  }
+
+  public <T> T getValue(Class<T> valueType) {
+    return valueType.cast(value);
+  }
+}
