@@ -24,13 +24,7 @@ public class DataSnapshot {
   }
 
   public DataSnapshot child(String path) {
-    Object node = value;
-    for (String name : path.split("/")) {
-      if (!name.isEmpty()) {
-        node = node instanceof Map ? ((Map<?, ?>) node).get(name) : null;
-      }
-    }
-    return new DataSnapshot(node);
+    return new DataSnapshot(DatabaseReference.walk(value, DatabaseReference.keys(path)));
   }
 
   public Object getValue() {

@@ -20,7 +20,7 @@ public class DatabaseReference {
   }
 
   public DatabaseReference child(String pathString) {
-    String[] below = Arrays.stream(pathString.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
+    String[] below = keys(pathString);
     String[] joined = Arrays.copyOf(path, path.length + below.length);
     System.arraycopy(below, 0, joined, path.length, below.length);
     return new DatabaseReference(database, joined);
@@ -54,8 +54,7 @@ public class DatabaseReference {
 
   public ValueEventListener addValueEventListener(ValueEventListener listener) {
     synchronized (database) {
-      database.listenerPlaces.add(this);
-      database.listeners.add(listener);
+      database.listeners.add(Map.entry(this, listener));
       database.deliver(this, listener);
     }
     return listener;
@@ -68,12 +67,21 @@ public class DatabaseReference {
   /** A copy of the data at this place, or null when nothing is there. */
   Object read() {
     synchronized (database) {
-      Object node = database.root;
-      for (String key : path) {
-        node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-      }
-      return toData(node);
+      return toData(walk(database.root, path));
     }
+  }
+
+  /** The keys of a path such as "a/b". */
+  static String[] keys(String pathString) {
+    return Arrays.stream(pathString.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
+  }
+
+  /** What lies below node along the keys, or null. */
+  static Object walk(Object node, String[] keys) {
+    for (String key : keys) {
+      node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+    }
+    return node;
   }
 
   /** Puts value at the given place, making the places above it; null removes it and empty parents. */

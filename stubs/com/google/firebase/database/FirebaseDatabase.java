@@ -20,8 +20,7 @@ public class FirebaseDatabase {
   private static Application owner;
 
   final Map<String, Object> root = new TreeMap<>();
-  final List<DatabaseReference> listenerPlaces = new ArrayList<>();
-  final List<ValueEventListener> listeners = new ArrayList<>();
+  final List<Map.Entry<DatabaseReference, ValueEventListener>> listeners = new ArrayList<>();
   private final Handler mainThread = new Handler(Looper.getMainLooper());
   private long pushed;
 
@@ -50,15 +49,15 @@ public class FirebaseDatabase {
 
   /** Tells every listener at, above or below the changed place. */
   synchronized void changed(String[] path) {
-    for (int i = 0; i < listeners.size(); i++) {
-      String[] place = listenerPlaces.get(i).path;
+    for (Map.Entry<DatabaseReference, ValueEventListener> listener : listeners) {
+      String[] place = listener.getKey().path;
       int common = Math.min(place.length, path.length);
       boolean related = true;
       for (int j = 0; j < common && related; j++) {
         related = place[j].equals(path[j]);
       }
       if (related) {
-        deliver(listenerPlaces.get(i), listeners.get(i));
+        deliver(listener.getKey(), listener.getValue());
       }
     }
   }
