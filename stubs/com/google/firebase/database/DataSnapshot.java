@@ -1,6 +1,8 @@
 // Stand-in for the Firebase Realtime Database client and server: the data at one place, as read.
 package com.google.firebase.database;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,10 +29,12 @@ public class DataSnapshot {
     return new DataSnapshot(DatabaseReference.walk(value, DatabaseReference.keys(path)));
   }
 
+  @Nullable
   public Object getValue() {
     return value;
   }
 
+  @Nullable
   public <T> T getValue(Class<T> valueType) {
     return valueType.cast(value);
   }

@@ -60,6 +60,12 @@ public class DatabaseReference {
     return listener;
   }
 
+  public void removeEventListener(ValueEventListener listener) {
+    synchronized (database) {
+      database.listeners.removeIf(entry -> entry.getValue() == listener && Arrays.equals(entry.getKey().path, path));
+    }
+  }
+
   public void addListenerForSingleValueEvent(ValueEventListener listener) {
     database.deliver(this, listener);
   }

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -76,6 +78,7 @@ class enSonYazilar : AppCompatActivity() {
         // Both listeners share one callback, so the first load runs onDataChange twice and each
         // later change runs it again.
         myRef.addValueEventListener(listener)
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) myRef.removeEventListener(listener) })
         myRef.addListenerForSingleValueEvent(listener)
 
 

@@ -5,6 +5,8 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -29,6 +31,7 @@ class enSonYazilarrandom : AppCompatActivity() {
             override fun onDataChange(p0: DataSnapshot) {
 
 
+                items.clear()
                 for (k in p0.children) {
 
                     val ll = k.child("insta").value
@@ -37,15 +40,16 @@ class enSonYazilarrandom : AppCompatActivity() {
 
                     // A child with no "isim" string throws here and stops the whole callback.
                     var hamza = ghj!!
-                   // items is created once in onCreate, so every data change adds all names again
-                   // and duplicates build up.
+                   // items is created once in onCreate and emptied on every data change, so it
+                   // holds each name of the newest data once.
                    items.add(hamza)
 
 
                 }
 
-                // With no children, items is empty and nextInt(0) throws; the pick is always taken
-                // from the whole list, duplicates included.
+                // With no children, items is empty and the list stays as it is; nextInt(0) would
+                // throw.
+                if (items.isEmpty()) return
                 var random = Random.nextInt(items.size)
                 val son2 = ArrayList<String>()
                 son2.add(items.get(random))
@@ -65,9 +69,10 @@ class enSonYazilarrandom : AppCompatActivity() {
             }
 
         }
-        // The single-value listener adds a second callback on first load, so items already holds
-        // each name twice before anything changes.
+        // The single-value listener adds a second callback on first load, so the first name is
+        // picked twice.
         myRef.addValueEventListener(listener)
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) myRef.removeEventListener(listener) })
         myRef.addListenerForSingleValueEvent(listener)
 
 

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -355,6 +357,7 @@ class rastgeleSayfa : AppCompatActivity() {
         // re-runs the whole pick and rebinds the click handlers.
         database.addListenerForSingleValueEvent(eventListener)
                      database.addValueEventListener(eventListener)
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) database.removeEventListener(eventListener) })
 
 
 

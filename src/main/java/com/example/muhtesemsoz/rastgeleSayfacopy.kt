@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -80,8 +82,9 @@ class rastgeleSayfacopy : AppCompatActivity() {
 
 
                     var gg = array1.size
-                    // An empty snapshot makes nextInt(0) throw, both here and in the first pick
-                    // below.
+                    // An empty snapshot leaves the page as it is, here and in the first pick below;
+                    // nextInt(0) would throw.
+                    if (gg == 0) return@setOnClickListener
                     var random = Random.nextInt(gg)
                     val son2 = ArrayList<String>()
                     val insta2 = StringBuilder()
@@ -152,6 +155,7 @@ class rastgeleSayfacopy : AppCompatActivity() {
                 // This first pick fills the screen as soon as data arrives, before the button is
                 // pressed; it repeats the click handler's steps.
                 var gg = array1.size
+                if (gg == 0) return
                 var random = Random.nextInt(gg)
                 val son2 = ArrayList<String>()
                 val insta2 = StringBuilder()
@@ -214,6 +218,7 @@ class rastgeleSayfacopy : AppCompatActivity() {
         // picks a new entry again.
         myRef.addListenerForSingleValueEvent(listener)
         myRef.addValueEventListener(listener)
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) myRef.removeEventListener(listener) })
 
 
 

@@ -58,7 +58,9 @@ class sozEkle : AppCompatActivity() {
             else{
                 // firebase veritabanina ekleyecegimiz degerleri nesnelere yolluyoruz
                 var instaHesabi = instagram.text.toString()
-                var yazarIsim = isim.text.toString()
+                // The name becomes a database key, so the characters keys can't hold ("/" would
+                // nest the post under another node) are replaced with "_".
+                var yazarIsim = isim.text.toString().replace(Regex("[/.#$\\[\\]\\p{Cntrl}]"), "_")
                 var yazarSoz = yazi.text.toString()
 
 

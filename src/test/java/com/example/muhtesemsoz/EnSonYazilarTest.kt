@@ -3,7 +3,9 @@ package com.example.muhtesemsoz
 import android.content.Intent
 import android.widget.ListView
 import android.widget.TextView
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,5 +41,13 @@ class EnSonYazilarTest {
         val tahta = page.findViewById<ListView>(R.id.tahta).adapter
         assertEquals(1, tahta.count)
         assertTrue(tahta.getItem(0) in listOf("Ali EK1", "Veli EK2"))
+    }
+
+    @Test
+    fun randomNameOnAnEmptyDatabaseShowsNothing() {
+        FirebaseDatabase.getInstance().reference.setValue(null)
+        val page = Robolectric.buildActivity(enSonYazilarrandom::class.java).setup().get()
+        idle()
+        assertNull(page.findViewById<ListView>(R.id.tahta).adapter)
     }
 }

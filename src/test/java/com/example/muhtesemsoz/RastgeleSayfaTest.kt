@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,7 +65,8 @@ class RastgeleSayfaTest {
 
     @Test
     fun accountLinksToInstagramOnlyWhenThereIsOne() {
-        post("Ali EK1", "yok", "Birinci söz", 0)
+        // a post with no account reads as the text "null"
+        FirebaseDatabase.getInstance().reference.child("Ali EK1").setValue(mapOf("yazi" to "Birinci söz", "begeni" to 0))
         val page = open()
         val cikti = page.findViewById<TextView>(R.id.cikti)
         assertEquals(View.INVISIBLE, cikti.visibility)

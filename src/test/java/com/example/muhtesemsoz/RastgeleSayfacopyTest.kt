@@ -3,6 +3,7 @@ package com.example.muhtesemsoz
 import android.widget.ListView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,5 +22,13 @@ class RastgeleSayfacopyTest {
         idle()
         assertEquals(3L, stored("Ali EK1/begeni").value)
         assertEquals("3 Beğeni", page.findViewById<TextView>(R.id.likeText).text.toString())
+    }
+
+    @Test
+    fun anEmptyDatabaseKeepsThePageOpen() {
+        val page = Robolectric.buildActivity(rastgeleSayfacopy::class.java).setup().get()
+        idle()
+        page.findViewById<TextView>(R.id.degistir).performClick()
+        assertNull(page.findViewById<ListView>(R.id.isim).adapter)
     }
 }

@@ -58,4 +58,12 @@ class SozEkleTest {
         assertEquals("0 Beğeni", random.findViewById<TextView>(R.id.likeText).text.toString())
         assertEquals("Güzel söz", random.findViewById<android.widget.ListView>(R.id.isim).adapter.getItem(0))
     }
+
+    @Test
+    fun aNameWithAPathSeparatorStaysOnePost() {
+        share("ali", "Ali/Veli", "Söz")
+        val saved = stored("").children.single()
+        assertEquals("Söz", saved.child("yazi").value)
+        assertEquals(saved.value, stored(saved.child("isim").getValue(String::class.java)!!).value)
+    }
 }
