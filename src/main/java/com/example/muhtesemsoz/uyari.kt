@@ -56,7 +56,7 @@ class uyari : AppCompatActivity() {
         //define intent
         val mIntent = Intent(Intent.ACTION_SEND)
         //set data and type(mail with app chooser)
-        mIntent.data = Uri.parse("posta:")
+        mIntent.data = Uri.parse("mailto:")
         mIntent.type = "text/plain"
         //put recipient, subject and message in intent
         mIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(recipient))
