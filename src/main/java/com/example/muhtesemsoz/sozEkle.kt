@@ -19,12 +19,12 @@ class sozEkle : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_soz_ekle)
 
-        // These casts throw if a layout id belongs to a different view type.
-        val instagram : EditText = findViewById(R.id.instagramYazi) as EditText
-        val isim: EditText = findViewById(R.id.isimYazi) as EditText
-        val yazi : EditText = findViewById(R.id.yaziSoz) as EditText
-        val paylasGonder : TextView = findViewById(R.id.paylass) as TextView
-        val uygulamaUyari: TextView = findViewById(R.id.uyari) as TextView
+        // These lookups throw if a layout id belongs to a different view type.
+        val instagram : EditText = findViewById(R.id.instagramYazi)
+        val isim: EditText = findViewById(R.id.isimYazi)
+        val yazi : EditText = findViewById(R.id.yaziSoz)
+        val paylasGonder : TextView = findViewById(R.id.paylass)
+        val uygulamaUyari: TextView = findViewById(R.id.uyari)
 
         //uygulama uyari yazisina basinca geri bildirim gönderebilecegi sayfaya gönderiyorum
         uygulamaUyari.setOnClickListener{
@@ -68,13 +68,13 @@ class sozEkle : AppCompatActivity() {
               // 10001 values), so posts under the same name get separate keys, for example "Ali
               // EK42". If the same number comes up again, setValue overwrites the earlier post at
               // that key. The stored isim is the same suffixed key, not the raw input.
-              if (yazarIsim.toString().length > 0){
+              if (yazarIsim.length > 0){
 
                  // isim nın son kısmına random sayılar bastık.
                   var rnds = (0..10000).shuffled().last()
 
                   //   nesneleri birlestiriyoruz ve firebase e gönderiyoruz
-                  database!!.child(yazarIsim + " EK" + rnds.toString()).setValue(sozClass( instaHesabi,yazarIsim + " EK" + rnds.toString(),yazarSoz, 0))
+                  database.child(yazarIsim + " EK" + rnds.toString()).setValue(sozClass( instaHesabi,yazarIsim + " EK" + rnds.toString(),yazarSoz, 0))
 
 
                   var mToast = Toast.makeText(this, "Yazınız Yayınlanmıştır.", Toast.LENGTH_SHORT)
@@ -95,7 +95,7 @@ class sozEkle : AppCompatActivity() {
               }
                 else{
 
-                  database!!.child(yazarIsim.toString()).setValue(sozClass(instaHesabi, yazarIsim, yazarSoz,0))
+                  database.child(yazarIsim).setValue(sozClass(instaHesabi, yazarIsim, yazarSoz,0))
 
 
               }
