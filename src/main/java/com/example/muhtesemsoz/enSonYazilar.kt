@@ -19,14 +19,14 @@ class enSonYazilar : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_en_son_yazilar)
-        val buton: TextView = findViewById(R.id.instaYazdir)
-        val buton2: TextView = findViewById(R.id.yaziYazdir)
-       val buton3: ListView = findViewById(R.id.tahta)
+        val instaYazdir: TextView = findViewById(R.id.instaYazdir)
+        val yaziYazdir: TextView = findViewById(R.id.yaziYazdir)
+       val tahta: ListView = findViewById(R.id.tahta)
 
 
 
-        val firebaseName = FirebaseDatabase.getInstance()
-        val myRef = firebaseName.reference
+        val firebaseDatabase = FirebaseDatabase.getInstance()
+        val myRef = firebaseDatabase.reference
         val listener = object : ValueEventListener {
             override fun onDataChange(p0: DataSnapshot) {
 
@@ -37,12 +37,11 @@ class enSonYazilar : AppCompatActivity() {
                     for (k in p0.children){
 
 
-                        val ll = k.child("insta").value
-                        val lk = k.child("yazi").value
-                        val ghj = k.child("insta").getValue(String::class.java)
+                        val yazi = k.child("yazi").value
+                        val insta = k.child("insta").getValue(String::class.java)
 
 
-                        stringBuilder.append("$ghj \n $lk \n\n")
+                        stringBuilder.append("$insta \n $yazi \n\n")
 
 
 
@@ -50,9 +49,9 @@ class enSonYazilar : AppCompatActivity() {
 
                         // The listener is replaced on every pass, so a click opens the page of the
                         // last child read, not of the entry the user sees.
-                        buton2.setOnClickListener {
+                        yaziYazdir.setOnClickListener {
                             val launchWebsite =
-                                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/$ghj"))
+                                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/$insta"))
                             startActivity(launchWebsite)
                         }
 
@@ -61,7 +60,7 @@ class enSonYazilar : AppCompatActivity() {
 
                 // The text is set once after the loop, so it shows every child's "insta" and
                 // "yazi" pair, each pair followed by a blank line.
-                buton2.text = "$stringBuilder"
+                yaziYazdir.text = "$stringBuilder"
 
 
                 }

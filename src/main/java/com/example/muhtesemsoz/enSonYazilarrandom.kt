@@ -19,14 +19,14 @@ class enSonYazilarrandom : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_en_son_yazilar)
-        val buton: TextView = findViewById(R.id.instaYazdir)
-        val buton2: TextView = findViewById(R.id.yaziYazdir)
-        val buton3: ListView = findViewById(R.id.tahta)
+        val instaYazdir: TextView = findViewById(R.id.instaYazdir)
+        val yaziYazdir: TextView = findViewById(R.id.yaziYazdir)
+        val tahta: ListView = findViewById(R.id.tahta)
         val items = ArrayList<String>()
 
 
-        val firebaseName = FirebaseDatabase.getInstance()
-        val myRef = firebaseName.reference
+        val firebaseDatabase = FirebaseDatabase.getInstance()
+        val myRef = firebaseDatabase.reference
         val listener = object : ValueEventListener {
             override fun onDataChange(p0: DataSnapshot) {
 
@@ -34,15 +34,12 @@ class enSonYazilarrandom : AppCompatActivity() {
                 items.clear()
                 for (k in p0.children) {
 
-                    val ll = k.child("insta").value
-                    val lk = k.child("yazi").value
-                    val ghj = k.child("isim").getValue(String::class.java)
+                    val isim = k.child("isim").getValue(String::class.java)
 
-                    // A child with no "isim" string throws here and stops the whole callback.
-                    var hamza = ghj!!
                    // items is created once in onCreate and emptied on every data change, so it
                    // holds each name of the newest data once.
-                   items.add(hamza)
+                   // A child with no "isim" string throws here and stops the whole callback.
+                   items.add(isim!!)
 
 
                 }
@@ -51,15 +48,15 @@ class enSonYazilarrandom : AppCompatActivity() {
                 // throw.
                 if (items.isEmpty()) return
                 var random = Random.nextInt(items.size)
-                val son2 = ArrayList<String>()
-                son2.add(items.get(random))
+                val secilen = ArrayList<String>()
+                secilen.add(items.get(random))
                 // The adapter takes a one-item list, so the ListView shows a single random name.
                 val adapter = ArrayAdapter(
                     this@enSonYazilarrandom.applicationContext,
                     android.R.layout.simple_list_item_1,
-                    son2
+                    secilen
                 )
-                buton3.adapter = adapter
+                tahta.adapter = adapter
 
 
             }
