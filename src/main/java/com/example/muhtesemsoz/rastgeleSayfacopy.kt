@@ -22,16 +22,16 @@ class rastgeleSayfacopy : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_rastgele_sayfa)
-        val button2: TextView = findViewById(R.id.degistir)
-        val text3: ListView = findViewById(R.id.isim)
+        val degistir: TextView = findViewById(R.id.degistir)
+        val sozListesi: ListView = findViewById(R.id.isim)
         val insta: TextView = findViewById(R.id.cikti)
         val yaz: TextView = findViewById(R.id.yaz)
         val iglogo: TextView = findViewById(R.id.iglogo)
         val like:TextView = findViewById(R.id.like)
         val likeText:TextView = findViewById(R.id.likeText)
 
-        val firebaseName = FirebaseDatabase.getInstance()
-        val myRef = firebaseName.reference
+        val firebaseDatabase = FirebaseDatabase.getInstance()
+        val myRef = firebaseDatabase.reference
 
 
         yaz.setOnClickListener {
@@ -50,57 +50,53 @@ class rastgeleSayfacopy : AppCompatActivity() {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
 
 
-                val array1 = ArrayList<String>()
-                val array2 = ArrayList<String>()
-                val array3 = ArrayList<String>()
-                val array4 = ArrayList<String>()
+                val yazilar = ArrayList<String>()
+                val instalar = ArrayList<String>()
+                val isimler = ArrayList<String>()
+                val begeniler = ArrayList<String>()
 
                 for (ds in dataSnapshot.children) {
                     // toString() on a missing value gives the text "null", so every list gets one
                     // entry per child and index i matches across all four lists.
-                    val s = ds.child("yazi").getValue(String::class.java).toString()
-                    array1.add(s)
+                    yazilar.add(ds.child("yazi").getValue(String::class.java).toString())
 
-                    val r = ds.child("insta").getValue(String::class.java).toString()
-                    array2.add(r)
+                    instalar.add(ds.child("insta").getValue(String::class.java).toString())
 
-                    val h = ds.child("isim").getValue(String::class.java).toString()
-                    array3.add(h)
+                    isimler.add(ds.child("isim").getValue(String::class.java).toString())
 
                     // "begeni" is read as any type and turned to text; it must be an integer
                     // string for the like button, or toInt() throws.
-                    val g = ds.child("begeni").value.toString()
-                    array4.add(g)
+                    begeniler.add(ds.child("begeni").value.toString())
 
 
 
                 }
                 // The click handler keeps the lists from this snapshot, so it picks from the data
                 // as of the last change.
-                button2.setOnClickListener {
+                degistir.setOnClickListener {
 
 
 
-                    var gg = array1.size
+                    var eleman = yazilar.size
                     // An empty snapshot leaves the page as it is, here and in the first pick below;
                     // nextInt(0) would throw.
-                    if (gg == 0) return@setOnClickListener
-                    var random = Random.nextInt(gg)
-                    val son2 = ArrayList<String>()
-                    val insta2 = StringBuilder()
+                    if (eleman == 0) return@setOnClickListener
+                    var random = Random.nextInt(eleman)
+                    val gelensozler = ArrayList<String>()
+                    val secilenInsta = StringBuilder()
                     val isim = StringBuilder()
                     val begeni = StringBuilder()
-                    son2.add(array1.get(random))
-                    insta2.append(array2.get(random))
-                    isim.append(array3.get(random))
-                    begeni.append(array4.get(random))
+                    gelensozler.add(yazilar.get(random))
+                    secilenInsta.append(instalar.get(random))
+                    isim.append(isimler.get(random))
+                    begeni.append(begeniler.get(random))
                     val adapter = ArrayAdapter(
                         this@rastgeleSayfacopy.applicationContext,
                         android.R.layout.simple_list_item_1,
-                        son2
+                        gelensozler
                     )
-                    text3.adapter = adapter
-                    insta.setText(insta2.toString())
+                    sozListesi.adapter = adapter
+                    insta.setText(secilenInsta.toString())
                     likeText.setText("$begeni Beğeni")
                     like.setOnClickListener {
 
@@ -127,7 +123,7 @@ class rastgeleSayfacopy : AppCompatActivity() {
                         insta.setOnClickListener {
 
                             val launchWebsite =
-                                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/$insta2"))
+                                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/$secilenInsta"))
                             startActivity(launchWebsite)
 
                         }
@@ -154,24 +150,24 @@ class rastgeleSayfacopy : AppCompatActivity() {
 
                 // This first pick fills the screen as soon as data arrives, before the button is
                 // pressed; it repeats the click handler's steps.
-                var gg = array1.size
-                if (gg == 0) return
-                var random = Random.nextInt(gg)
-                val son2 = ArrayList<String>()
-                val insta2 = StringBuilder()
+                var eleman = yazilar.size
+                if (eleman == 0) return
+                var random = Random.nextInt(eleman)
+                val gelensozler = ArrayList<String>()
+                val secilenInsta = StringBuilder()
                 val isim = StringBuilder()
                 val begeni = StringBuilder()
-                son2.add(array1.get(random))
-                insta2.append(array2.get(random))
-                isim.append(array3.get(random))
-                begeni.append(array4.get(random))
+                gelensozler.add(yazilar.get(random))
+                secilenInsta.append(instalar.get(random))
+                isim.append(isimler.get(random))
+                begeni.append(begeniler.get(random))
                 val adapter = ArrayAdapter(
                     this@rastgeleSayfacopy.applicationContext,
                     android.R.layout.simple_list_item_1,
-                    son2
+                    gelensozler
                 )
-                text3.adapter = adapter
-                insta.setText(insta2.toString())
+                sozListesi.adapter = adapter
+                insta.setText(secilenInsta.toString())
                 likeText.setText("$begeni Beğeni")
                 like.setOnClickListener {
 
@@ -191,7 +187,7 @@ class rastgeleSayfacopy : AppCompatActivity() {
 
                     insta.setOnClickListener {
                         val launchWebsite =
-                            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/$insta2"))
+                            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/$secilenInsta"))
                         startActivity(launchWebsite)
                     }
 
@@ -237,7 +233,7 @@ class rastgeleSayfacopy : AppCompatActivity() {
         val userMap = HashMap<String, Any>()
         userMap["begeni"] = Begeni
 
-        val newPostsRef = database.updateChildren(userMap)
+        database.updateChildren(userMap)
 
 
 
