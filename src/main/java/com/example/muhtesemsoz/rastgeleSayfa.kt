@@ -75,10 +75,10 @@ class rastgeleSayfa : AppCompatActivity() {
         val eventListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
 
-                    var brandCountList = ArrayList<String>()
-                    var brandCountList2 = ArrayList<String>()
-                    var isimAliyom = ArrayList<String>()
-                    var brandCountList3 = ArrayList<String>()
+                    var yazilar = ArrayList<String>()
+                    var instalar = ArrayList<String>()
+                    var isimler = ArrayList<String>()
+                    var begeniler = ArrayList<String>()
 
                     // The four lists are filled in lockstep, one entry per child, so one random
                     // index selects the matching quote, account, name and like count across all of
@@ -89,19 +89,19 @@ class rastgeleSayfa : AppCompatActivity() {
                         // four-letter text "null", which the visibility check further down looks
                         // for.
                         val yazi = ds.child("yazi").getValue(String::class.java).toString()
-                        brandCountList.add(yazi)
+                        yazilar.add(yazi)
 
                         val insta = ds.child("insta").getValue(String::class.java).toString()
-                        brandCountList2.add(insta)
+                        instalar.add(insta)
 
                         val isimDegeri = ds.child("isim").getValue(String::class.java).toString()
-                        isimAliyom.add(isimDegeri)
+                        isimler.add(isimDegeri)
 
                         // No type is requested here, so a numeric like count arrives as Long and
                         // prints as plain digits, e.g. 5 becomes "5", which toIntOrNull later
                         // reads back.
                         val begeni = ds.child("begeni").getValue().toString()
-                        brandCountList3.add(begeni)
+                        begeniler.add(begeni)
                     }
 
                     // This handler is replaced on every data change, so it always draws from the
@@ -110,7 +110,7 @@ class rastgeleSayfa : AppCompatActivity() {
                         // With a 2000 ms total and 1000 ms interval, onTick runs about twice and
                         // hides the page behind the spinner before onFinish shows a new pick.
                         countDownTimer = object : CountDownTimer(2000, 1000) {
-                            override fun onTick(millisUnitFinished: Long) {
+                            override fun onTick(millisUntilFinished: Long) {
                                 degistir.isInvisible=true
                                 cikti.isInvisible=true
                                 like.isInvisible=true
@@ -133,7 +133,7 @@ class rastgeleSayfa : AppCompatActivity() {
                                 iglogo.isVisible=true
                                 dondur.isInvisible=true
 
-                                val eleman: Int = brandCountList.size
+                                val eleman: Int = yazilar.size
                                 // An empty snapshot leaves the previous quote on screen;
                                 // Random.nextInt would throw on a bound of zero.
                                 if (eleman == 0) return
@@ -141,24 +141,24 @@ class rastgeleSayfa : AppCompatActivity() {
 
 
                                 val gelensozler= ArrayList<String>()
-                                var randomBrand2 = java.lang.StringBuilder()
-                                val isimAlli= java.lang.StringBuilder()
-                                val randomBrand3= java.lang.StringBuilder()
+                                var secilenInsta = StringBuilder()
+                                val secilenIsim= StringBuilder()
+                                val secilenBegeni= StringBuilder()
 
-                                gelensozler.add(brandCountList[rastgele])
-                                randomBrand2.append(brandCountList2[rastgele])
-                                isimAlli.append(isimAliyom[rastgele])
-                                randomBrand3.append(brandCountList3[rastgele])
+                                gelensozler.add(yazilar[rastgele])
+                                secilenInsta.append(instalar[rastgele])
+                                secilenIsim.append(isimler[rastgele])
+                                secilenBegeni.append(begeniler[rastgele])
 
 
                                 // The adapter holds a single-item list so the list view shows just
                                 // the chosen quote.
                                 val listelenensozler = ArrayAdapter(this@rastgeleSayfa.applicationContext, android.R.layout.simple_list_item_1, gelensozler)
                                 isim.adapter = listelenensozler
-                                cikti.text = randomBrand2.toString()
+                                cikti.text = secilenInsta.toString()
                                 // The suffix is appended to the raw count text, so a missing count
                                 // shows as "null Beğeni".
-                                likeText.text = randomBrand3.toString() +" Beğeni"
+                                likeText.text = secilenBegeni.toString() +" Beğeni"
 
 
                                 // The comparison is against the displayed text, so account values
@@ -181,7 +181,7 @@ class rastgeleSayfa : AppCompatActivity() {
                                         // The account value is appended as-is after the fixed
                                         // profile URL prefix; a value with a leading "@" or spaces
                                         // would give a different path.
-                                        val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/"+randomBrand2))
+                                        val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/"+secilenInsta))
                                         startActivity(myIntent)
                                     }
                                 }
@@ -193,7 +193,7 @@ class rastgeleSayfa : AppCompatActivity() {
                                 // currently shown.
                                 like.setOnClickListener{
                                     countDownTimer = object : CountDownTimer(2000, 1000) {
-                                        override fun onTick(millisUnitFinished: Long) {
+                                        override fun onTick(millisUntilFinished: Long) {
                                             like.setBackgroundResource(R.mipmap.likee)
                                             degistir.isInvisible=true
                                             cikti.isInvisible=true
@@ -219,7 +219,7 @@ class rastgeleSayfa : AppCompatActivity() {
                                                 // A count that does not parse as an Int ends the
                                                 // update silently, so entries without a numeric like
                                                 // count can never be liked.
-                                                val begeniSayisi = randomBrand3.toString().toIntOrNull() ?: return
+                                                val begeniSayisi = secilenBegeni.toString().toIntOrNull() ?: return
                                                 // The new value is computed from the count read at
                                                 // pick time, e.g. a shown "7" is written as 8; taps
                                                 // made before the snapshot refreshes write the same
@@ -229,7 +229,7 @@ class rastgeleSayfa : AppCompatActivity() {
                                                 // The child key is the entry's "isim" field, not the
                                                 // snapshot key of the child it was read from, so the
                                                 // write only lands on that entry when both match.
-                                                database.child(isimAlli.toString()).updateChildren(post)
+                                                database.child(secilenIsim.toString()).updateChildren(post)
                                                     .addOnSuccessListener {
 
                                                     }
@@ -256,26 +256,26 @@ class rastgeleSayfa : AppCompatActivity() {
 
                     // The same selection as the timed handler runs immediately here so the page
                     // shows a quote on every data change without a tap.
-                    val eleman: Int = brandCountList.size
+                    val eleman: Int = yazilar.size
                     if (eleman == 0) return
                     var rastgele = Random.nextInt(eleman)
 
                     val gelensozler= ArrayList<String>()
-                    var randomBrand2 = java.lang.StringBuilder()
-                    val isimAlli= java.lang.StringBuilder()
-                    val randomBrand3= java.lang.StringBuilder()
+                    var secilenInsta = StringBuilder()
+                    val secilenIsim= StringBuilder()
+                    val secilenBegeni= StringBuilder()
 
-                    gelensozler.add(brandCountList[rastgele])
-                    randomBrand2.append(brandCountList2[rastgele])
-                    isimAlli.append(isimAliyom[rastgele])
-                    randomBrand3.append(brandCountList3[rastgele])
+                    gelensozler.add(yazilar[rastgele])
+                    secilenInsta.append(instalar[rastgele])
+                    secilenIsim.append(isimler[rastgele])
+                    secilenBegeni.append(begeniler[rastgele])
 
 
 
                     val listelenensozler = ArrayAdapter(this@rastgeleSayfa.applicationContext, android.R.layout.simple_list_item_1, gelensozler)
                     isim.adapter = listelenensozler
-                    cikti.text = randomBrand2.toString()
-                    likeText.text = randomBrand3.toString() +" Beğeni"
+                    cikti.text = secilenInsta.toString()
+                    likeText.text = secilenBegeni.toString() +" Beğeni"
 
 
                     if(cikti.text=="null" || cikti.text=="Null" || cikti.text==" " || cikti.text=="  " || cikti.text=="yok" || cikti.text=="Yok" || cikti.text=="YOK")
@@ -291,7 +291,7 @@ class rastgeleSayfa : AppCompatActivity() {
                         cikti.isVisible=true
                         iglogo.isVisible=true
                         cikti.setOnClickListener {
-                            val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/"+randomBrand2))
+                            val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/"+secilenInsta))
                             startActivity(myIntent)
                         }
                     }
@@ -303,7 +303,7 @@ class rastgeleSayfa : AppCompatActivity() {
                     like.setOnClickListener{
 
                         countDownTimer = object : CountDownTimer(2000, 1000) {
-                            override fun onTick(millisUnitFinished: Long) {
+                            override fun onTick(millisUntilFinished: Long) {
                                 like.setBackgroundResource(R.mipmap.likee)
                                 degistir.isInvisible=true
                                 cikti.isInvisible=true
@@ -326,10 +326,10 @@ class rastgeleSayfa : AppCompatActivity() {
 
 
                                 val database = FirebaseDatabase.getInstance().reference
-                                val begeniSayisi = randomBrand3.toString().toIntOrNull() ?: return
+                                val begeniSayisi = secilenBegeni.toString().toIntOrNull() ?: return
                                 val post = mapOf("begeni" to begeniSayisi + 1)
 
-                                database.child(isimAlli.toString()).updateChildren(post)
+                                database.child(secilenIsim.toString()).updateChildren(post)
                                     .addOnSuccessListener {
 
                                     }
